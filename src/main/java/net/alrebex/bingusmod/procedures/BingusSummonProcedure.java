@@ -81,7 +81,7 @@ public class BingusSummonProcedure {
 		// world.
 		itemstack.func_190918_g(1);
 		// Spawning happens only on a server world, at the block centre one block up: x=10, y=64,
-		// z=-3 gives (10.5, 65, -3.5).
+		// z=-3 gives (10.5, 65, -2.5).
 		if (world instanceof ServerWorld) {
 			Entity entityToSpawn = new BingusEntity.CustomEntity(BingusEntity.entity, (World) world);
 			entityToSpawn.func_70012_b(x + 0.5, (y + 1), z + 0.5, 0, 0);
@@ -96,7 +96,7 @@ public class BingusSummonProcedure {
 		}
 		if (world instanceof ServerWorld) {
 			// BlockPos rounds the point down to whole-block coordinates, so the bolt's spot is
-			// rebuilt from the block, not from 10.5/65/-3.5 directly.
+			// rebuilt from the block, not from 10.5/65/-2.5 directly.
 			LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
 			_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 0.5, (y + 1), z + 0.5)));
 			_ent.func_233623_a_(true);

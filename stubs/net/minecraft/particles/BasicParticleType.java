@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.particles;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> {
+	public BasicParticleType(boolean alwaysShow) { }
+}
