@@ -21,7 +21,7 @@ public class SummonExample {
 			if (e instanceof TameableEntity)
 				System.out.println("  owned by the player: " + (((TameableEntity) e).owner == player));
 			if (e instanceof LivingEntity)
-				((LivingEntity) e).effects.forEach(f -> System.out.println("  effect " + f.effect.getRegistryName() + ", " + f.duration + " ticks, amplifier " + f.amplifier));
+				((LivingEntity) e).effects.forEach(f -> System.out.println("  effect " + f.effect.getRegistryName() + " " + f.duration + " ticks"));
 		}
 		world.particles.forEach(p -> System.out.println("particles " + p));
 		world.sounds.forEach(s -> System.out.println("sound " + s));

@@ -17,7 +17,6 @@ public class World implements IWorld {
 	public boolean func_217376_c(Entity entity) { return entities.add(entity); }
 	public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
 	public boolean func_201670_d() { return remote; }
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
 		return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.x, e.y, e.z) && (filter == null || filter.test((T) e))).map(e -> (T) e).collect(Collectors.toList());
 	}

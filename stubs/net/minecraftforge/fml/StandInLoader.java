@@ -11,7 +11,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.*;
 import org.objectweb.asm.Type;
@@ -22,26 +21,25 @@ public class StandInLoader {
 
 	public static void load() throws Exception {
 		System.setProperty("org.apache.logging.log4j.level", "WARN");
-		URI uri = StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI();
+		ClassLoader loader = StandInLoader.class.getClassLoader();
+		URI uri = loader.getResource("META-INF/mods.toml").toURI();
 		if (uri.getScheme().equals("jar"))
 			FileSystems.newFileSystem(uri, Collections.emptyMap());
 		Path root = Paths.get(uri).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		for (Object path : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toArray())
-			classes.add(Class.forName(root.relativize((Path) path).toString().replace(".class", "").replace('/', '.'), false, StandInLoader.class.getClassLoader()));
+			classes.add(Class.forName(root.relativize((Path) path).toString().replace(".class", "").replace('/', '.'), false, loader));
 		ModFileScanData scanData = new ModFileScanData();
 		ModList.get().getAllScanData().add(scanData);
-		Class<?> modClass = null;
 		for (Class<?> c : classes)
-			for (Annotation a : c.getDeclaredAnnotations()) {
+			for (Annotation a : c.getDeclaredAnnotations())
 				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), Type.getType(c)));
-				if (a instanceof Mod) {
-					modClass = c;
-					namespace = ((Mod) a).value();
-				}
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.class)) {
+				namespace = c.getAnnotation(Mod.class).value();
+				c.getConstructor().newInstance();
 			}
-		modClass.getConstructor().newInstance();
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
 		List<ForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS);
 		for (ForgeRegistry<?> registry : registries)
 			bus.post(new RegistryEvent.Register<>(registry));

@@ -6,7 +6,6 @@ import net.minecraftforge.fml.StandInLoader;
 
 public class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
-	@SuppressWarnings("unchecked")
 	public V setRegistryName(String name) {
 		registryName = new ResourceLocation(name.contains(":") ? name : StandInLoader.namespace + ":" + name);
 		return (V) this;

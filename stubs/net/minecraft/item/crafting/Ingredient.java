@@ -1,10 +1,6 @@
 // Game stand-in.
 package net.minecraft.item.crafting;
 
-import net.minecraft.item.ItemStack;
-
 public class Ingredient {
-	public final ItemStack[] stacks;
-	private Ingredient(ItemStack[] stacks) { this.stacks = stacks; }
-	public static Ingredient func_193369_a(ItemStack... stacks) { return new Ingredient(stacks); }
+	public static Ingredient func_193369_a(net.minecraft.item.ItemStack... stacks) { return new Ingredient(); }
 }

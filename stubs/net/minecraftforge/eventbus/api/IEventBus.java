@@ -9,7 +9,7 @@ public class IEventBus {
 	private final List<Object> targets = new ArrayList<>();
 	public void register(Object target) { targets.add(target); }
 	public void post(Object event) throws ReflectiveOperationException {
-		for (Object target : new ArrayList<>(targets))
+		for (Object target : targets)
 			for (Method m : target.getClass().getMethods())
 				if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event) && accepts(m.getGenericParameterTypes()[0], event))
 					m.invoke(target, event);
