@@ -14,7 +14,7 @@ public class SummonExample {
 		net.minecraftforge.fml.StandInLoader.load();
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack orbs = new ItemStack(BingusOrbItem.block, 3);
+		ItemStack orbs = new ItemStack(BingusOrbItem.item, 3);
 		orbs.func_77973_b().func_195939_a(new ItemUseContext(world, player, orbs, new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]))));
 		for (Entity e : world.entities) {
 			System.out.println(e.getClass().getSimpleName() + " at (" + e.x + ", " + e.y + ", " + e.z + ")");

@@ -37,7 +37,7 @@ class BingusModTest {
 	}
 
 	private static ItemStack useOrb(World world, PlayerEntity player) {
-		ItemStack orbs = new ItemStack(BingusOrbItem.block, 3);
+		ItemStack orbs = new ItemStack(BingusOrbItem.item, 3);
 		assertEquals(ActionResultType.SUCCESS, orbs.func_77973_b().func_195939_a(new ItemUseContext(world, player, orbs, new BlockPos(10, 64, -3))));
 		return orbs;
 	}
@@ -56,8 +56,8 @@ class BingusModTest {
 
 	@Test
 	void loadingRegistersEverythingAndFillsHolders() {
-		assertTrue(BingusOrbItem.block != null && BingusRizzItem.helmet != null && BingusEntity.entity != null && BingusRizzItem.body == null);
-		assertSame(BingusOrbItem.block, get(ITEMS, "bingus_orb"));
+		assertTrue(BingusOrbItem.item != null && BingusRizzItem.helmet != null && BingusEntity.entity != null && BingusRizzItem.body == null);
+		assertSame(BingusOrbItem.item, get(ITEMS, "bingus_orb"));
 		assertSame(BingusRizzItem.helmet, get(ITEMS, "bingus_rizz_helmet"));
 		assertSame(BingusEntity.entity, get(ENTITIES, "bingus"));
 		assertSame(SummonFXParticle.particle, get(PARTICLE_TYPES, "summon_fx"));
@@ -69,9 +69,9 @@ class BingusModTest {
 	void creativeTabShowsTheOrbAndHoldsOrbAndHelmet() {
 		ItemGroup tab = BingusModItemGroup.tab;
 		assertEquals("tabbingus_mod", tab.label);
-		assertSame(BingusOrbItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(BingusOrbItem.item, tab.func_78016_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
-		assertTrue(BingusOrbItem.block.group == tab && BingusRizzItem.helmet.group == tab);
+		assertTrue(BingusOrbItem.item.group == tab && BingusRizzItem.helmet.group == tab);
 	}
 
 	@Test
@@ -139,7 +139,7 @@ class BingusModTest {
 		for (String key : dependencies(null, null, null).keySet())
 			for (boolean missing : new boolean[]{true, false}) {
 				ServerWorld world = new ServerWorld();
-				ItemStack orbs = new ItemStack(BingusOrbItem.block, 3);
+				ItemStack orbs = new ItemStack(BingusOrbItem.item, 3);
 				Map<String, Object> dependencies = dependencies(world, new PlayerEntity(world), orbs);
 				dependencies.put(key, null);
 				if (missing)
@@ -157,7 +157,7 @@ class BingusModTest {
 		assertTrue(client.entities.isEmpty());
 		assertEquals(Arrays.asList("local bingus:summoned volume 1.0", "local minecraft:entity.cat.purreow volume 2.0"), client.sounds);
 		ServerWorld server = new ServerWorld();
-		BingusSummonProcedure.executeProcedure(dependencies(server, new Entity(null, server), new ItemStack(BingusOrbItem.block)));
+		BingusSummonProcedure.executeProcedure(dependencies(server, new Entity(null, server), new ItemStack(BingusOrbItem.item)));
 		TameableEntity bingus = (TameableEntity) server.entities.get(0);
 		assertTrue(!bingus.tamed && bingus.owner == null);
 	}

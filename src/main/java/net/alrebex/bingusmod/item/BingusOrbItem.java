@@ -15,7 +15,7 @@ import net.alrebex.bingusmod.procedures.BingusSummonProcedure;
 @BingusModElements.ModElement.Tag
 public class BingusOrbItem extends BingusModElements.ModElement {
 	@ObjectHolder("bingus:bingus_orb")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BingusOrbItem(BingusModElements instance) {
 		super(instance, 1);

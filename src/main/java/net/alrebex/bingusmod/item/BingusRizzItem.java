@@ -73,7 +73,7 @@ public class BingusRizzItem extends BingusModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196086_aW), new ItemStack(Items.field_196087_aX), new ItemStack(Items.field_196088_aY), new ItemStack(Blocks.field_150350_a), new ItemStack(Items.field_151045_i), new ItemStack(BingusOrbItem.block));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196086_aW), new ItemStack(Items.field_196087_aX), new ItemStack(Items.field_196088_aY), new ItemStack(Blocks.field_150350_a), new ItemStack(Items.field_151045_i), new ItemStack(BingusOrbItem.item));
 			}
 
 			// Client-only, so this method is absent on a dedicated server.

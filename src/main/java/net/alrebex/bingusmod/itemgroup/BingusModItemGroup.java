@@ -26,7 +26,7 @@ public class BingusModItemGroup extends BingusModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BingusOrbItem.block);
+				return new ItemStack(BingusOrbItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
