@@ -3,11 +3,9 @@ package net.alrebex.bingusmod.procedures;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -15,13 +13,11 @@ import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -91,16 +87,16 @@ public class BingusSummonProcedure {
 			entityToSpawn.func_70034_d(0);
 			entityToSpawn.func_213293_j(0, 0, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof ServerWorld) {
 			// BlockPos rounds the point down to whole-block coordinates, so the bolt's spot is
 			// rebuilt from the block, not from 10.5/65/-2.5 directly.
-			LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 			_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x + 0.5, (y + 1), z + 0.5)));
 			_ent.func_233623_a_(true);
-			((World) world).func_217376_c(_ent);
+			world.func_217376_c(_ent);
 		}
 		// These particle bursts appear only on a server world, all centred on the same spawn
 		// point.
@@ -122,14 +118,14 @@ public class BingusSummonProcedure {
 		// A server world broadcasts the sound to nearby players; the other branch plays it
 		// locally.
 		if (world instanceof World && !world.func_201670_d()) {
-			((World) world).func_184133_a(null, new BlockPos(x + 0.5, (y + 1), z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bingus:summoned")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			((World) world).func_184133_a(null, new BlockPos(x + 0.5, (y + 1), z + 0.5), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bingus:summoned")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
-			((World) world).func_184134_a(x + 0.5, (y + 1), z + 0.5, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bingus:summoned")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+			((World) world).func_184134_a(x + 0.5, (y + 1), z + 0.5, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bingus:summoned")), SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		if (world instanceof World && !world.func_201670_d()) {
-			((World) world).func_184133_a(null, new BlockPos(x + 0.5, (y + 1), z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purreow")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+			((World) world).func_184133_a(null, new BlockPos(x + 0.5, (y + 1), z + 0.5), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purreow")), SoundCategory.NEUTRAL, 2, 1);
 		} else {
-			((World) world).func_184134_a(x + 0.5, (y + 1), z + 0.5, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purreow")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+			((World) world).func_184134_a(x + 0.5, (y + 1), z + 0.5, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purreow")), SoundCategory.NEUTRAL, 2, 1, false);
 		}
 		// Find the freshly summoned entity closest to the spawn point
 		if (world instanceof World) {
@@ -140,28 +136,28 @@ public class BingusSummonProcedure {
 			Entity _ent = _entfound.stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					// Sorting by squared distance puts the nearest match first.
-					return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+					return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 				}
 			}.compareDistOf((x + 0.5), (y + 1), (z + 0.5))).findFirst().orElse(null);
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188424_y, 2, (int) 40));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188424_y, 2, 40));
 		}
 		if (world instanceof World) {
 			// The same box and nearest pick are recomputed independently for each step.
 			List<Entity> _entfound = ((World) world).func_175647_a(BingusEntity.CustomEntity.class, new AxisAlignedBB(x + 0.5 - (.2 / 2), (y + 1) - (.2 / 2), z + 0.5 - (.2 / 2), (x + 0.5 + (.2 / 2)), (y + 1) + (.2 / 2), (z + 0.5 + (.2 / 2))), null);
 			Entity _ent = _entfound.stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-					return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+					return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 				}
 			}.compareDistOf((x + 0.5), (y + 1), (z + 0.5))).findFirst().orElse(null);
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188423_x, 16, (int) 1));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188423_x, 16, 1));
 		}
 		if (world instanceof World) {
 			List<Entity> _entfound = ((World) world).func_175647_a(BingusEntity.CustomEntity.class, new AxisAlignedBB(x + 0.5 - (.2 / 2), (y + 1) - (.2 / 2), z + 0.5 - (.2 / 2), (x + 0.5 + (.2 / 2)), (y + 1) + (.2 / 2), (z + 0.5 + (.2 / 2))), null);
 			Entity _ent = _entfound.stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-					return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+					return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 				}
 			}.compareDistOf((x + 0.5), (y + 1), (z + 0.5))).findFirst().orElse(null);
 			// Taming happens only when the triggering entity is a player; otherwise the summoned

@@ -33,7 +33,7 @@ public class BingusRenderer {
 					renderManager -> {
 						// Each run of the factory builds a new renderer and a new model, and every
 						// Bingus gets the same texture path.
-						return new MobRenderer(renderManager, new Modelbingus(), (float) 0.5) {
+						return new MobRenderer(renderManager, new Modelbingus(), 0.5F) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								return new ResourceLocation("bingus:textures/bingustexture.png");
